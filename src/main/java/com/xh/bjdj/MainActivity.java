@@ -168,7 +168,7 @@ public class MainActivity extends ExpandableListActivity {
 		// Group maps show "gender" in R.id.gender; child maps show the title in R.id.name and the
 		// running number in R.id.age.
 		SimpleExpandableListAdapter adapter = new SimpleExpandableListAdapter(
-				this, gender, R.layout.main, R.layout.group,
+				this, gender, R.layout.group, R.layout.group,
 				new String[] { "gender" }, new int[] { R.id.gender }, childs,
 				R.layout.child, new String[] { "name", "age" }, new int[] {
 						R.id.name, R.id.age });
