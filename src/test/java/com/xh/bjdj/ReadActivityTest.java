@@ -39,6 +39,11 @@ public class ReadActivityTest {
 		return new File(Environment.getExternalStorageDirectory(), "ZZBJdao/" + chapter);
 	}
 
+	private static void save(String chapter, String text) throws Exception {
+		saved(chapter).getParentFile().mkdirs();
+		Files.write(saved(chapter).toPath(), text.getBytes(StandardCharsets.UTF_8));
+	}
+
 	private static String read(File file) throws Exception {
 		return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
 	}
@@ -68,8 +73,7 @@ public class ReadActivityTest {
 	@Test
 	public void savedChapterShowsWithoutFetching() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		saved("418").getParentFile().mkdirs();
-		Files.write(saved("418").toPath(), "<p>道</p>".getBytes(StandardCharsets.UTF_8));
+		save("418", "<p>道</p>");
 		ReadActivity activity = open("418");
 		assertNull(web(activity, R.id.myWebView1).getLastLoadedUrl());
 		assertEquals("file:///" + saved("418").getAbsolutePath(), web(activity, R.id.myWebView2).getLastLoadedUrl());
@@ -78,8 +82,7 @@ public class ReadActivityTest {
 	@Test
 	public void reloadReplacesSavedCopy() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		saved("1").getParentFile().mkdirs();
-		Files.write(saved("1").toPath(), "old".getBytes(StandardCharsets.UTF_8));
+		save("1", "old");
 		ReadActivity activity = open("1");
 		RoboMenu menu = new RoboMenu(activity);
 		activity.onCreateOptionsMenu(menu);
