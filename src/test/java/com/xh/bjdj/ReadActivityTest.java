@@ -13,6 +13,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,9 +57,14 @@ public class ReadActivityTest {
 		((ReadActivity.InJavaScriptLocalObj) page.getJavascriptInterface("local_obj")).showSource(body);
 	}
 
+	/** A phone with a card; the unmounted case takes it out. */
+	@Before
+	public void mountStorage() {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+	}
+
 	@Test
 	public void firstReadFetchesCleansSavesAndShows() throws Exception {
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		ReadActivity activity = open("5");
 		String[] urls = activity.getResources().getStringArray(R.array.lsaurl);
 		assertEquals(418, urls.length);
@@ -72,7 +78,6 @@ public class ReadActivityTest {
 
 	@Test
 	public void savedChapterShowsWithoutFetching() throws Exception {
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		save("418", "<p>道</p>");
 		ReadActivity activity = open("418");
 		assertNull(web(activity, R.id.myWebView1).getLastLoadedUrl());
@@ -81,7 +86,6 @@ public class ReadActivityTest {
 
 	@Test
 	public void reloadReplacesSavedCopy() throws Exception {
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		save("1", "old");
 		ReadActivity activity = open("1");
 		RoboMenu menu = new RoboMenu(activity);
