@@ -8,6 +8,7 @@ import android.os.Environment;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -76,6 +77,9 @@ public class ReadActivity extends Activity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 		case ITEM1:
+			if (file_name == null) {
+				break;
+			}
 			mWebView1.getSettings().setJavaScriptEnabled(true);
 			mWebView1.addJavascriptInterface(new InJavaScriptLocalObj(),
 					"local_obj");
@@ -91,6 +95,7 @@ public class ReadActivity extends Activity {
 
 	final class InJavaScriptLocalObj {
 
+		@JavascriptInterface
 		public void showSource(String html) {
 			// 去除无用标签
 			html = html.replaceAll("<script>", "").replaceAll("-->", "")
@@ -107,18 +112,22 @@ public class ReadActivity extends Activity {
 					+ html.toString() + "</html>";
 			write(myhtml);
 			// 显示网页
-			String link = (new StringBuilder("file:///")).append(File_PATH)
+			final String link = (new StringBuilder("file:///")).append(File_PATH)
 					.append("/").append(pageKey).toString();
-			mWebView2.loadUrl(link);
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					mWebView2.loadUrl(link);
+				}
+			});
 		}
 
 		private void write(String content) {
-			try {
-				OutputStream fos = new FileOutputStream(file_name);
+			try (OutputStream fos = new FileOutputStream(file_name)) {
 				fos.write(content.getBytes());
-				fos.close();
 			} catch (Exception e) {
 				e.printStackTrace();
+				file_name.delete();
 			}
 		}
 	}

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import java.io.File;
@@ -49,12 +50,15 @@ public class ReadActivityTest {
 		return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
 	}
 
-	/** Plays the page: it finishes loading, then its script hands its body to showSource. */
-	private static void finishPage(ReadActivity activity, String body) {
+	/** Plays the page: it finishes loading, then its script hands its body to showSource on the bridge's own thread. */
+	private static void finishPage(ReadActivity activity, String body) throws InterruptedException {
 		ShadowWebView page = web(activity, R.id.myWebView1);
 		page.getWebViewClient().onPageFinished((WebView) activity.findViewById(R.id.myWebView1), page.getLastLoadedUrl());
 		assertTrue(page.getLastLoadedUrl().startsWith("javascript:window.local_obj.showSource("));
-		((ReadActivity.InJavaScriptLocalObj) page.getJavascriptInterface("local_obj")).showSource(body);
+		ReadActivity.InJavaScriptLocalObj bridge = (ReadActivity.InJavaScriptLocalObj) page.getJavascriptInterface("local_obj");
+		Thread javaBridge = new Thread(() -> bridge.showSource(body), "JavaBridge");
+		javaBridge.start();
+		javaBridge.join();
 	}
 
 	/** A phone with a card; the unmounted case takes it out. */
@@ -73,6 +77,8 @@ public class ReadActivityTest {
 
 		finishPage(activity, "<body><script>x--><a>新论坛</a>分类:<a>卷</a><a>后页</a><p>道</p></body>");
 		assertEquals(HEAD + "<body>x<a--></a><!--a>卷</a><a--></a><p>道</p></body></html>", read(saved("5")));
+		assertNull("the bridge's thread leaves the view to the main thread", web(activity, R.id.myWebView2).getLastLoadedUrl());
+		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("file:///" + saved("5").getAbsolutePath(), web(activity, R.id.myWebView2).getLastLoadedUrl());
 	}
 
@@ -103,5 +109,10 @@ public class ReadActivityTest {
 		ReadActivity activity = open("5");
 		assertNull(web(activity, R.id.myWebView1).getLastLoadedUrl());
 		assertNull(web(activity, R.id.myWebView2).getLastLoadedUrl());
+		// Reload has no file to save into either.
+		RoboMenu menu = new RoboMenu(activity);
+		activity.onCreateOptionsMenu(menu);
+		activity.onOptionsItemSelected(menu.getItem(0));
+		assertNull(web(activity, R.id.myWebView1).getLastLoadedUrl());
 	}
 }
