@@ -50,6 +50,14 @@ public class ReadActivityTest {
 		return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
 	}
 
+	/** Picks 重新加载页面 from the screen's menu. */
+	private static void reload(ReadActivity activity) {
+		RoboMenu menu = new RoboMenu(activity);
+		activity.onCreateOptionsMenu(menu);
+		assertEquals("重新加载页面", menu.getItem(0).getTitle());
+		activity.onOptionsItemSelected(menu.getItem(0));
+	}
+
 	/** Plays the page: it finishes loading, then its script hands its body to showSource on the bridge's own thread. */
 	private static void finishPage(ReadActivity activity, String body) throws InterruptedException {
 		ShadowWebView page = web(activity, R.id.myWebView1);
@@ -94,10 +102,7 @@ public class ReadActivityTest {
 	public void reloadReplacesSavedCopy() throws Exception {
 		save("1", "old");
 		ReadActivity activity = open("1");
-		RoboMenu menu = new RoboMenu(activity);
-		activity.onCreateOptionsMenu(menu);
-		assertEquals("重新加载页面", menu.getItem(0).getTitle());
-		activity.onOptionsItemSelected(menu.getItem(0));
+		reload(activity);
 		assertEquals("http://localhost/1.html", web(activity, R.id.myWebView1).getLastLoadedUrl());
 		finishPage(activity, "<body>新</body>");
 		assertEquals(HEAD + "<body>新</body></html>", read(saved("1")));
@@ -110,9 +115,7 @@ public class ReadActivityTest {
 		assertNull(web(activity, R.id.myWebView1).getLastLoadedUrl());
 		assertNull(web(activity, R.id.myWebView2).getLastLoadedUrl());
 		// Reload has no file to save into either.
-		RoboMenu menu = new RoboMenu(activity);
-		activity.onCreateOptionsMenu(menu);
-		activity.onOptionsItemSelected(menu.getItem(0));
+		reload(activity);
 		assertNull(web(activity, R.id.myWebView1).getLastLoadedUrl());
 	}
 }
