@@ -37,11 +37,11 @@ public class ReadActivity extends Activity {
 		// 获取页号
 		Intent intent = getIntent();
 		pageKey = intent.getStringExtra(KEY_NO);
-		pageIndex = Integer.parseInt(pageKey.toString());
+		pageIndex = Integer.parseInt(pageKey);
 		// 获取链接组
 		items = getResources().getStringArray(R.array.lsaurl);
-		mWebView1 = (WebView) findViewById(R.id.myWebView1);
-		mWebView2 = (WebView) findViewById(R.id.myWebView2);
+		mWebView1 = findViewById(R.id.myWebView1);
+		mWebView2 = findViewById(R.id.myWebView2);
 		String status = Environment.getExternalStorageState();
 		if (status.equals(Environment.MEDIA_MOUNTED)) {
 			// 文件夹不存在就新建一个
@@ -49,8 +49,7 @@ public class ReadActivity extends Activity {
 			if (!mFile.exists()) {
 				mFile.mkdir();
 			}
-			file_name = new File((new StringBuilder(String.valueOf(File_PATH))
-					.append("/").append(pageKey)).toString());
+			file_name = new File(File_PATH + "/" + pageKey);
 			// 文件不存在就载入网络，并写到文件夹中；反之，从文件夹中读取
 			if (!file_name.exists()) {
 				mWebView1.getSettings().setJavaScriptEnabled(true);
@@ -59,8 +58,7 @@ public class ReadActivity extends Activity {
 				mWebView1.setWebViewClient(new MyWebViewClient());
 				mWebView1.loadUrl(items[pageIndex - 1]);
 			} else {
-				String link = (new StringBuilder("file:///")).append(File_PATH)
-						.append("/").append(pageKey).toString();
+				String link = "file:///" + File_PATH + "/" + pageKey;
 				mWebView2.loadUrl(link);
 			}
 		}
@@ -109,11 +107,10 @@ public class ReadActivity extends Activity {
 			}
 			// 将html写到文件夹
 			String myhtml = "<html><head><meta http-equiv=\"Content-Type\" content=\"text/html; charset=utf-8\"></head>"
-					+ html.toString() + "</html>";
+					+ html + "</html>";
 			write(myhtml);
 			// 显示网页
-			final String link = (new StringBuilder("file:///")).append(File_PATH)
-					.append("/").append(pageKey).toString();
+			final String link = "file:///" + File_PATH + "/" + pageKey;
 			runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
