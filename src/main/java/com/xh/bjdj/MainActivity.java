@@ -1,6 +1,6 @@
 /*
  * Builds a two-level list of books and their chapters, then opens a reading screen for the chapter
- * the user taps. initDate fills the group list from a string-array resource and the child lists
+ * the user taps. initData fills the group list from a string-array resource and the child lists
  * from the items2 table, giving every chapter a running number across all books. onCreate must
  * call it before handing those lists to the adapter. A tap sends that number to ReadActivity under
  * the "age" extra and stores it in this activity's private preferences, and the "上次阅读" menu item
@@ -36,7 +36,7 @@ public class MainActivity extends ExpandableListActivity {
 	private static final int ITEM1 = Menu.FIRST;
 	private static final int ITEM2 = Menu.FIRST + 1;
 	/**
-	 * Book titles from R.array.lsaname; initDate reads its first XSNU entries, so the array must
+	 * Book titles from R.array.lsaname; initData reads its first XSNU entries, so the array must
 	 * hold at least that many.
 	 */
 	String[] items;
@@ -49,7 +49,7 @@ public class MainActivity extends ExpandableListActivity {
 
 	/**
 	 * Number of books; it must match the row count of items2 (24) and not exceed the length of
-	 * items, or initDate throws ArrayIndexOutOfBoundsException.
+	 * items, or initData throws ArrayIndexOutOfBoundsException.
 	 */
 	private final int XSNU = 24;
 	// chapter titles per book; each row ends with the "0" marker
@@ -164,7 +164,7 @@ public class MainActivity extends ExpandableListActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 		// Fills gender and childs first, because the adapter is built directly on those lists.
-		initDate();
+		initData();
 		// Group maps show "gender" in R.id.gender; child maps show the title in R.id.name and the
 		// running number in R.id.age.
 		SimpleExpandableListAdapter adapter = new SimpleExpandableListAdapter(
@@ -182,7 +182,7 @@ public class MainActivity extends ExpandableListActivity {
 	public boolean onChildClick(ExpandableListView parent, View v,
 			int groupPosition, int childPosition, long id) {
 		Intent intent3 = new Intent(this, ReadActivity.class);
-		// This is the running number from initDate, not the position within the book: tapping the
+		// This is the running number from initData, not the position within the book: tapping the
 		// first chapter of group 1 (child 0) yields "82", since the first book has 81 chapters.
 		String readnum1 = childs.get(groupPosition).get(childPosition)
 				.get("age");
@@ -241,7 +241,7 @@ public class MainActivity extends ExpandableListActivity {
 		return true;
 	}
 
-	private void initDate() {
+	private void initData() {
 		items = getResources().getStringArray(R.array.lsaname);
 		gender = new ArrayList<HashMap<String, String>>();
 		childs = new ArrayList<List<HashMap<String, String>>>();
