@@ -1,7 +1,7 @@
 /*
  * Builds a two-level list of books and their chapters, then opens a reading screen for the chapter
  * the user taps. initData fills the group list from a string-array resource and the child lists
- * from the items2 table, giving every chapter a running number across all books. onCreate must
+ * from the chapterTitles table, giving every chapter a running number across all books. onCreate must
  * call it before handing those lists to the adapter. A tap sends that number to ReadActivity under
  * the "age" extra and stores it in this activity's private preferences, and the "上次阅读" menu item
  * reads it back to reopen the same chapter, using the key held in lastnum.
@@ -24,7 +24,7 @@ import java.util.List;
 
 public class MainActivity extends ExpandableListActivity {
 	/**
-	 * One list per book, in the same order as gender, so
+	 * One list per book, in the same order as groups, so
 	 * childs.get(groupPosition).get(childPosition) finds the tapped chapter; each map holds "name"
 	 * (the title) and "age" (the running number as text).
 	 */
@@ -32,14 +32,14 @@ public class MainActivity extends ExpandableListActivity {
 	/**
 	 * Group rows, one map per book whose "gender" key holds the book title shown in R.id.gender.
 	 */
-	private List<HashMap<String, String>> gender = null;
+	private List<HashMap<String, String>> groups = null;
 	private static final int ITEM1 = Menu.FIRST;
 	private static final int ITEM2 = Menu.FIRST + 1;
 	/**
-	 * Book titles from R.array.lsaname; initData reads its first XSNU entries, so the array must
+	 * Book titles from R.array.lsaname; initData reads its first BOOK_COUNT entries, so the array must
 	 * hold at least that many.
 	 */
-	String[] items;
+	String[] bookTitles;
 	/**
 	 * Preference key under which onChildClick writes and onOptionsItemSelected reads the last
 	 * opened chapter number; both paths must use the same key for the resume item to find the
@@ -48,12 +48,12 @@ public class MainActivity extends ExpandableListActivity {
 	private String lastnum;
 
 	/**
-	 * Number of books; it must match the row count of items2 (24) and not exceed the length of
-	 * items, or initData throws ArrayIndexOutOfBoundsException.
+	 * Number of books; it must match the row count of chapterTitles (24) and not exceed the length of
+	 * bookTitles, or initData throws ArrayIndexOutOfBoundsException.
 	 */
-	private final int XSNU = 24;
+	private final int BOOK_COUNT = 24;
 	// chapter titles per book; each row ends with the "0" marker
-	String[][] items2 = new String[][] {
+	String[][] chapterTitles = new String[][] {
 		{ "01章 道，可道，非恒道 ", "02章 天下皆知美之为美",
 				"03章 不尚贤 ", "04章 道冲，而用之或不盈", "05章 天地不仁 ", "06章 谷神不死", "07章 天长地久 ",
 				"08章 上善若水", "09章 持而盈之 ", "10章 载营魄抱一", "11章 三十辐共一毂 ", "12章 五色令人目盲",
@@ -163,12 +163,12 @@ public class MainActivity extends ExpandableListActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		// Fills gender and childs first, because the adapter is built directly on those lists.
+		// Fills groups and childs first, because the adapter is built directly on those lists.
 		initData();
 		// Group maps show "gender" in R.id.gender; child maps show the title in R.id.name and the
 		// running number in R.id.age.
 		SimpleExpandableListAdapter adapter = new SimpleExpandableListAdapter(
-				this, gender, R.layout.group, R.layout.group,
+				this, groups, R.layout.group, R.layout.group,
 				new String[] { "gender" }, new int[] { R.id.gender }, childs,
 				R.layout.child, new String[] { "name", "age" }, new int[] {
 						R.id.name, R.id.age });
@@ -181,19 +181,19 @@ public class MainActivity extends ExpandableListActivity {
 	@Override
 	public boolean onChildClick(ExpandableListView parent, View v,
 			int groupPosition, int childPosition, long id) {
-		Intent intent3 = new Intent(this, ReadActivity.class);
+		Intent intent = new Intent(this, ReadActivity.class);
 		// This is the running number from initData, not the position within the book: tapping the
 		// first chapter of group 1 (child 0) yields "82", since the first book has 81 chapters.
-		String readnum1 = childs.get(groupPosition).get(childPosition)
+		String readnum = childs.get(groupPosition).get(childPosition)
 				.get("age");
-		intent3.putExtra("age", readnum1);
+		intent.putExtra("age", readnum);
 		SharedPreferences pre = getPreferences(MODE_PRIVATE);
 		SharedPreferences.Editor editor = pre.edit();
 		// commit writes synchronously, so the value is stored before ReadActivity starts.
-		editor.putString(lastnum, readnum1);
+		editor.putString(lastnum, readnum);
 		editor.commit();
 
-		startActivity(intent3);
+		startActivity(intent);
 		// Returning true marks the click as handled.
 		return true;
 	}
@@ -229,9 +229,9 @@ public class MainActivity extends ExpandableListActivity {
 				// Read again with an empty default; the check above already guarantees a stored
 				// value.
 				String lastnum0 = pre.getString(lastnum, "");
-				Intent intent3 = new Intent(this, ReadActivity.class);
-				intent3.putExtra("age", lastnum0);
-				startActivity(intent3);
+				Intent intent = new Intent(this, ReadActivity.class);
+				intent.putExtra("age", lastnum0);
+				startActivity(intent);
 			}
 
 			break;
@@ -242,8 +242,8 @@ public class MainActivity extends ExpandableListActivity {
 	}
 
 	private void initData() {
-		items = getResources().getStringArray(R.array.lsaname);
-		gender = new ArrayList<HashMap<String, String>>();
+		bookTitles = getResources().getStringArray(R.array.lsaname);
+		groups = new ArrayList<HashMap<String, String>>();
 		childs = new ArrayList<List<HashMap<String, String>>>();
 		{
 			int i, j;
@@ -252,33 +252,33 @@ public class MainActivity extends ExpandableListActivity {
 			// Upper bound on chapters read per row, equal to the longest book (81 chapters);
 			// entries past index 80 are never read, so the first row stops without reaching its
 			// "0".
-			int mj = 81;
-			for (i = 0; i < XSNU; i++) {
-				HashMap<String, String> map = new HashMap<String, String>();
-				map.put("gender", items[i]);
-				gender.add(map);
+			int maxChapters = 81;
+			for (i = 0; i < BOOK_COUNT; i++) {
+				HashMap<String, String> book = new HashMap<String, String>();
+				book.put("gender", bookTitles[i]);
+				groups.add(book);
 			}
-			for (j = 0; j < XSNU; j++) {
-				List<HashMap<String, String>> map1 = new ArrayList<HashMap<String, String>>();
-				for (i = 0; i < mj; i++) {
-					// The "0" marker ends a row; setting i to mj leaves the inner loop without
+			for (j = 0; j < BOOK_COUNT; j++) {
+				List<HashMap<String, String>> chapters = new ArrayList<HashMap<String, String>>();
+				for (i = 0; i < maxChapters; i++) {
+					// The "0" marker ends a row; setting i to maxChapters leaves the inner loop without
 					// adding the marker as a chapter.
-					if (items2[j][i].equals("0")) {
-						i = mj;
+					if (chapterTitles[j][i].equals("0")) {
+						i = maxChapters;
 					} else {
-						HashMap<String, String> map2 = new HashMap<String, String>();
-						map2.put("name", items2[j][i]);
+						HashMap<String, String> chapter = new HashMap<String, String>();
+						chapter.put("name", chapterTitles[j][i]);
 						// k counts chapters already numbered, so numbers start at 1 and continue
 						// across books: the first book takes 1 to 81, the two 33-chapter rows take
 						// 82 to 147, and the next row starts at 148.
-						map2.put("age", Integer.toString(k + 1));
+						chapter.put("age", Integer.toString(k + 1));
 						k = k + 1;
-						map1.add(map2);
+						chapters.add(chapter);
 					}
 				}
 				// Every row is added, including one-entry rows, keeping childs index-aligned with
-				// gender.
-				childs.add(map1);
+				// groups.
+				childs.add(chapters);
 			}
 		}
 
