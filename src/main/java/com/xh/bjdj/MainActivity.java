@@ -186,7 +186,7 @@ public class MainActivity extends ExpandableListActivity {
 		// first chapter of group 1 (child 0) yields "82", since the first book has 81 chapters.
 		String readnum = childs.get(groupPosition).get(childPosition)
 				.get("age");
-		intent.putExtra("age", readnum);
+		intent.putExtra(ReadActivity.KEY_NO, readnum);
 		SharedPreferences pre = getPreferences(MODE_PRIVATE);
 		SharedPreferences.Editor editor = pre.edit();
 		// commit writes synchronously, so the value is stored before ReadActivity starts.
@@ -226,11 +226,10 @@ public class MainActivity extends ExpandableListActivity {
 			// A missing entry yields the default "0", which no chapter uses because numbers start
 			// at 1, so nothing opens until a chapter has been tapped once.
 			if (!(pre.getString(lastnum, "0").equals("0"))) {
+				Intent intent = new Intent(this, ReadActivity.class);
 				// Read again with an empty default; the check above already guarantees a stored
 				// value.
-				String lastnum0 = pre.getString(lastnum, "");
-				Intent intent = new Intent(this, ReadActivity.class);
-				intent.putExtra("age", lastnum0);
+				intent.putExtra(ReadActivity.KEY_NO, pre.getString(lastnum, ""));
 				startActivity(intent);
 			}
 
