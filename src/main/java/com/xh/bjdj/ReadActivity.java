@@ -25,8 +25,8 @@ public class ReadActivity extends Activity {
 			+ "/ZZBJdao";
 	private WebView mWebView1;
 	private WebView mWebView2;
-	private File file_name = null;
-	String[] items;
+	private File savedFile = null;
+	String[] urls;
 	String pageKey;
 	int pageIndex;
 
@@ -39,24 +39,24 @@ public class ReadActivity extends Activity {
 		pageKey = intent.getStringExtra(KEY_NO);
 		pageIndex = Integer.parseInt(pageKey);
 		// 获取链接组
-		items = getResources().getStringArray(R.array.lsaurl);
+		urls = getResources().getStringArray(R.array.lsaurl);
 		mWebView1 = findViewById(R.id.myWebView1);
 		mWebView2 = findViewById(R.id.myWebView2);
 		String status = Environment.getExternalStorageState();
 		if (status.equals(Environment.MEDIA_MOUNTED)) {
 			// 文件夹不存在就新建一个
-			File mFile = new File(File_PATH);
-			if (!mFile.exists()) {
-				mFile.mkdir();
+			File folder = new File(File_PATH);
+			if (!folder.exists()) {
+				folder.mkdir();
 			}
-			file_name = new File(File_PATH + "/" + pageKey);
+			savedFile = new File(File_PATH + "/" + pageKey);
 			// 文件不存在就载入网络，并写到文件夹中；反之，从文件夹中读取
-			if (!file_name.exists()) {
+			if (!savedFile.exists()) {
 				mWebView1.getSettings().setJavaScriptEnabled(true);
 				mWebView1.addJavascriptInterface(new InJavaScriptLocalObj(),
 						"local_obj");
 				mWebView1.setWebViewClient(new MyWebViewClient());
-				mWebView1.loadUrl(items[pageIndex - 1]);
+				mWebView1.loadUrl(urls[pageIndex - 1]);
 			} else {
 				String link = "file:///" + File_PATH + "/" + pageKey;
 				mWebView2.loadUrl(link);
@@ -75,14 +75,14 @@ public class ReadActivity extends Activity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 		case ITEM1:
-			if (file_name == null) {
+			if (savedFile == null) {
 				break;
 			}
 			mWebView1.getSettings().setJavaScriptEnabled(true);
 			mWebView1.addJavascriptInterface(new InJavaScriptLocalObj(),
 					"local_obj");
 			mWebView1.setWebViewClient(new MyWebViewClient());
-			mWebView1.loadUrl(items[pageIndex - 1]);
+			mWebView1.loadUrl(urls[pageIndex - 1]);
 			break;
 		default:
 			break;
@@ -101,7 +101,7 @@ public class ReadActivity extends Activity {
 					.replaceAll(">后页", "-->");
 			// 创建文件
 			try {
-				file_name.createNewFile();
+				savedFile.createNewFile();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -120,11 +120,11 @@ public class ReadActivity extends Activity {
 		}
 
 		private void write(String content) {
-			try (OutputStream fos = new FileOutputStream(file_name)) {
+			try (OutputStream fos = new FileOutputStream(savedFile)) {
 				fos.write(content.getBytes());
 			} catch (Exception e) {
 				e.printStackTrace();
-				file_name.delete();
+				savedFile.delete();
 			}
 		}
 	}
