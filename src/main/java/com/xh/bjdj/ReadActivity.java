@@ -110,7 +110,7 @@ public class ReadActivity extends Activity {
 					+ html + "</html>";
 			write(myhtml);
 			// 显示网页
-			final String link = "file:///" + File_PATH + "/" + pageKey;
+			String link = "file:///" + File_PATH + "/" + pageKey;
 			runOnUiThread(new Runnable() {
 				@Override
 				public void run() {

@@ -29,7 +29,7 @@ public class ReadActivityTest {
 
 	/** Opens chapter N as MainActivity does. */
 	private static ReadActivity open(String chapter) {
-		Intent intent = new Intent().putExtra("age", chapter);
+		Intent intent = new Intent().putExtra(ReadActivity.KEY_NO, chapter);
 		return Robolectric.buildActivity(ReadActivity.class, intent).setup().get();
 	}
 
